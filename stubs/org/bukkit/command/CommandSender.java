@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which a server supplies; kept out of the jar.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which a server supplies; kept out of the jar.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 public interface Plugin {

@@ -1,15 +1,14 @@
-// Stand-in for the Bukkit API, which a server supplies; kept out of the jar.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class FileConfiguration {
 
-	private final Map<String, Object> values = new HashMap<String, Object>();
-	private final Map<String, Object> defaults = new HashMap<String, Object>();
+	private final Map<String, Object> values = new HashMap<>();
+	private final Map<String, Object> defaults = new HashMap<>();
 
 	public void addDefault(String path, Object value) {
 		defaults.put(path, value);
@@ -19,23 +18,13 @@ public class FileConfiguration {
 		return new FileConfigurationOptions();
 	}
 
-	private Object get(String path) {
-		return values.containsKey(path) ? values.get(path) : defaults.get(path);
-	}
-
 	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
+		return (String) values.getOrDefault(path, defaults.get(path));
 	}
 
+	@SuppressWarnings("unchecked")
 	public List<String> getStringList(String path) {
-		List<String> list = new ArrayList<String>();
-		if (get(path) instanceof List) {
-			for (Object line : (List<?>) get(path)) {
-				list.add(String.valueOf(line));
-			}
-		}
-		return list;
+		return (List<String>) values.getOrDefault(path, defaults.get(path));
 	}
 
 	public void set(String path, Object value) {

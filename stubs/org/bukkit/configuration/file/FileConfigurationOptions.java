@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API, which a server supplies; kept out of the jar.
-// Defaults are always answered in memory, so copying them changes nothing here.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 public class FileConfigurationOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which a server supplies; kept out of the jar.
+// Stand-in for the Bukkit API.
 // It keeps the config in memory.
 package org.bukkit.plugin.java;
 
