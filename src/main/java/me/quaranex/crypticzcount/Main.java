@@ -20,7 +20,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-	private List<WrappedGameProfile> message = new ArrayList<WrappedGameProfile>();
+	private List<WrappedGameProfile> playerHover = new ArrayList<WrappedGameProfile>();
 	
 	public void onEnable() {
 		getConfig().addDefault("PlayerHover", Arrays.asList("&2Zephyr Default Message","&2Config Me ASAP"));
@@ -32,8 +32,8 @@ public class Main extends JavaPlugin {
 		
 		getLogger().info("Zephyr Count 1.0 Enabled!");
 		
-		for(String Lines : getConfig().getStringList("PlayerHover")){
-			message.add(new WrappedGameProfile("1", ChatColor.translateAlternateColorCodes('&', Lines)));
+		for(String line : getConfig().getStringList("PlayerHover")){
+			playerHover.add(new WrappedGameProfile("1", ChatColor.translateAlternateColorCodes('&', line)));
 		}
 		
 	ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(this, ListenerPriority.NORMAL, Arrays.asList(PacketType.Status.Server.OUT_SERVER_INFO), ListenerOptions.ASYNC) {
@@ -41,7 +41,7 @@ public class Main extends JavaPlugin {
             public void onPacketSending(PacketEvent event) 
             {
             	// Replace the player list hover and the MOTD in the server list ping
-            	event.getPacket().getServerPings().read(0).setPlayers(message);
+            	event.getPacket().getServerPings().read(0).setPlayers(playerHover);
             	String motd = getConfig().getString("MOTD.message");
             	event.getPacket().getServerPings().read(0).setMotD(ChatColor.translateAlternateColorCodes('&', motd));
             }
